@@ -12,8 +12,8 @@ import android.widget.ImageView;
 import java.io.File;
 
 /**
- * Shows the photo saved at PATH_KEY and shares it; an empty path (no picture came) leaves the
- * screen without a photo and the share button without effect.
+ * Shows the photo saved at PATH_KEY and shares it, and now and then asks for a rating; an empty
+ * path (no picture came) leaves the screen without a photo and the share button without effect.
  */
 public class PublishActivity extends Activity {
 
@@ -27,6 +27,14 @@ public class PublishActivity extends Activity {
         }
         ImageView photo = findViewById(R.id.photo);
         photo.setImageBitmap(BitmapFactory.decodeFile(path));
+
+        // Asks for a rating at each RATE_STEP-th saved photo, up to RATE_MAX_COUNT.
+        int rateCount = Helper.getSharedPrefIntValue(Constant.RATE_COUNT_KEY, this) + 1;
+        Helper.setSharedPrefIntValue(Constant.RATE_COUNT_KEY, rateCount, this);
+        if (rateCount % Constant.RATE_STEP == 0 && rateCount <= Constant.RATE_MAX_COUNT) {
+            AppRater.showRateDialog(this);
+        }
+
         findViewById(R.id.shareBtn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

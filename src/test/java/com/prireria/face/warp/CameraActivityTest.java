@@ -146,6 +146,11 @@ public class CameraActivityTest {
             assertEquals(600, bounds.outWidth);
             assertEquals(800, bounds.outHeight);
         }
+
+        // No picture comes while the camera is stopped: PublishActivity still opens, with "".
+        cameraView.cameraInstance().stopCamera();
+        activity.findViewById(R.id.captureBtn).performClick();
+        assertEquals("", shadowOf(activity).getNextStartedActivity().getStringExtra(Constant.PATH_KEY));
     }
 
     @Test

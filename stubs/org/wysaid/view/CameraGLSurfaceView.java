@@ -22,9 +22,6 @@ public class CameraGLSurfaceView extends SurfaceView {
     }
 
     private boolean backCamera = true;
-    private boolean fitFullView;
-    private int recordWidth = 480;
-    private int recordHeight = 640;
     private int pictureWidth = 480;
     private int pictureHeight = 640;
     private String filterConfig;
@@ -45,12 +42,11 @@ public class CameraGLSurfaceView extends SurfaceView {
     }
 
     public void presetRecordingSize(int width, int height) {
-        recordWidth = width;
-        recordHeight = height;
+        // Nothing is recorded here.
     }
 
     public void setFitFullView(boolean fit) {
-        fitFullView = fit;
+        // No GL frame to fit here.
     }
 
     public void setPictureSize(int width, int height, boolean isBigger) {

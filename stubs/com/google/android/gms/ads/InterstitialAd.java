@@ -6,7 +6,6 @@ import android.content.Context;
 
 public class InterstitialAd {
 
-    private String adUnitId;
     private AdListener adListener;
     private boolean loaded;
     private boolean shown;
@@ -15,7 +14,7 @@ public class InterstitialAd {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
+        // No ad network to ask for this unit.
     }
 
     public void setAdListener(AdListener listener) {

@@ -9,12 +9,6 @@ import java.util.List;
 
 public class FirebaseVisionFaceDetector {
 
-    private final FirebaseVisionFaceDetectorOptions options;
-
-    public FirebaseVisionFaceDetector(FirebaseVisionFaceDetectorOptions options) {
-        this.options = options;
-    }
-
     public Task<List<FirebaseVisionFace>> detectInImage(FirebaseVisionImage image) {
         return Task.forFailure(new UnsupportedOperationException("Face detection is not available here"));
     }

@@ -2,6 +2,7 @@ package com.prireria.face.warp;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -50,9 +51,13 @@ public class AppRater extends Activity {
 	      {
 	        public void onClick(View paramView)
 	        {
-	        	// The market is opened before the flag is saved, so an exception from
-	        	// startActivity leaves the flag unset and the dialog open.
-	        	openMarket(paramContext);
+	        	// The market is opened before the flag is saved, so with no app store to open it
+	        	// the flag stays unset and the dialog stays open.
+	        	try {
+	        		openMarket(paramContext);
+	        	} catch (ActivityNotFoundException e) {
+	        		return;
+	        	}
 	          if (editor != null)
 	          {
 	            editor.putBoolean("dontshowagain", true);

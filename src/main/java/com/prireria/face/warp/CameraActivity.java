@@ -81,6 +81,12 @@ public class CameraActivity extends Activity {
                         public void takePictureOK(Bitmap bmp) {
 
                             MediaPlayer mPlayer = MediaPlayer.create(CameraActivity.this, R.raw.click);
+                            mPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                                @Override
+                                public void onCompletion(MediaPlayer mp) {
+                                    mp.release();
+                                }
+                            });
                             mPlayer.start();
                             // An empty path is still passed on when no bitmap arrives, so
                             // PublishActivity receives "" rather than a missing extra.

@@ -110,9 +110,12 @@ public class Helper {
             Log.i(TAG, "saving Bitmap : " + path_to_save);
             FileOutputStream fo = new FileOutputStream(path_to_save);
             BufferedOutputStream bo = new BufferedOutputStream(fo);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bo);
-            bo.flush();
-            bo.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bo);
+                bo.flush();
+            } finally {
+                bo.close();
+            }
             
             /*
              *  Save new ID value to shared preferences
@@ -139,6 +142,8 @@ public class Helper {
         Cursor cursor = activity.getContentResolver().query(contentUri, null, null, null, null);
         cursor.moveToFirst();
         int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-        return cursor.getString(idx);
+        String path = cursor.getString(idx);
+        cursor.close();
+        return path;
     }
 }

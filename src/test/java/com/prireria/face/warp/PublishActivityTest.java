@@ -118,6 +118,19 @@ public class PublishActivityTest {
     }
 
     @Test
+    public void rateWithoutAnAppStoreKeepsThePromptAndDoesNotCrash() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        for (int n = 1; n <= Constant.RATE_STEP; n++) {
+            open(photo);
+        }
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        press(dialog, "Rate " + RuntimeEnvironment.getApplication().getString(R.string.app_name));
+        assertTrue(dialog.isShowing());
+        assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("apprater", 0)
+                .getBoolean("dontshowagain", false));
+    }
+
+    @Test
     public void remindLaterPromptsAgainAtEachStepUpToTheMax() {
         List<Integer> promptedAt = new ArrayList<>();
         for (int n = 1; n <= Constant.RATE_MAX_COUNT + Constant.RATE_STEP; n++) {

@@ -18,9 +18,6 @@ import android.widget.TextView;
  */
 public class AppRater extends Activity {
 
-	public AppRater() {
-	}
-
 	/**
 	 * Set on every showRateDialog call, so the rate button commits through the editor of the most
 	 * recent call.
@@ -28,33 +25,33 @@ public class AppRater extends Activity {
 	static SharedPreferences.Editor editor;
 
 	
-	public static void showRateDialog(final Context paramContext)
+	public static void showRateDialog(final Context context)
 	  {
-	    SharedPreferences localSharedPreferences = paramContext.getSharedPreferences("apprater", 0);
-	    editor = localSharedPreferences.edit();
+	    SharedPreferences prefs = context.getSharedPreferences("apprater", 0);
+	    editor = prefs.edit();
 	    // Once "dontshowagain" is true, the method returns without building or showing anything.
-	    if (!localSharedPreferences.getBoolean("dontshowagain", false))
+	    if (!prefs.getBoolean("dontshowagain", false))
 	    {
-	    	final Dialog localDialog = new Dialog(paramContext);
-	      localDialog.setTitle("Rate " + paramContext.getResources().getString(R.string.app_name));
-	      LinearLayout localLinearLayout = new LinearLayout(paramContext);
+	    	final Dialog dialog = new Dialog(context);
+	      dialog.setTitle("Rate " + context.getResources().getString(R.string.app_name));
+	      LinearLayout layout = new LinearLayout(context);
 	      // Orientation 1 is LinearLayout.VERTICAL, stacking text above both buttons.
-	      localLinearLayout.setOrientation(1);
-	      TextView localTextView = new TextView(paramContext);
-	      localTextView.setText("If you enjoy using my app, please take a moment to rate it. Thanks for your support!");
-	      localTextView.setWidth(240);
-	      localTextView.setPadding(10, 10, 10, 10);
-	      localLinearLayout.addView(localTextView);
-	      Button localButton1 = new Button(paramContext);
-	      localButton1.setText("Rate " + paramContext.getResources().getString(R.string.app_name));
-	      localButton1.setOnClickListener(new View.OnClickListener()
+	      layout.setOrientation(1);
+	      TextView textView = new TextView(context);
+	      textView.setText("If you enjoy using my app, please take a moment to rate it. Thanks for your support!");
+	      textView.setWidth(240);
+	      textView.setPadding(10, 10, 10, 10);
+	      layout.addView(textView);
+	      Button rateButton = new Button(context);
+	      rateButton.setText("Rate " + context.getResources().getString(R.string.app_name));
+	      rateButton.setOnClickListener(new View.OnClickListener()
 	      {
-	        public void onClick(View paramView)
+	        public void onClick(View view)
 	        {
 	        	// The market is opened before the flag is saved, so with no app store to open it
 	        	// the flag stays unset and the dialog stays open.
 	        	try {
-	        		openMarket(paramContext);
+	        		openMarket(context);
 	        	} catch (ActivityNotFoundException e) {
 	        		return;
 	        	}
@@ -63,31 +60,31 @@ public class AppRater extends Activity {
 	            editor.putBoolean("dontshowagain", true);
 	            editor.commit();
 	          }
-	          localDialog.dismiss();
+	          dialog.dismiss();
 	        }
 	      });
-	      localLinearLayout.addView(localButton1);
-	      Button localButton2 = new Button(paramContext);
-	      localButton2.setText("Remind me later");
-	      localButton2.setOnClickListener(new View.OnClickListener()
+	      layout.addView(rateButton);
+	      Button laterButton = new Button(context);
+	      laterButton.setText("Remind me later");
+	      laterButton.setOnClickListener(new View.OnClickListener()
 	      {
-	        public void onClick(View paramView)
+	        public void onClick(View view)
 	        {
 	          // Remind later saves nothing, so the next call shows the dialog again.
-	          localDialog.dismiss();
+	          dialog.dismiss();
 	        }
 	      });
-	      localLinearLayout.addView(localButton2);
-	      localDialog.setContentView(localLinearLayout);
-	      localDialog.show();
+	      layout.addView(laterButton);
+	      dialog.setContentView(layout);
+	      dialog.show();
 	    }
 	  }
 	
-	public static void openMarket(Context paramContext)
+	public static void openMarket(Context context)
 	   {
 	      // The market URI takes the running package name, so it always points at this app's own
 	      // listing.
-	      paramContext.startActivity (new Intent (Intent.ACTION_VIEW, Uri.parse("market://details?id=" + paramContext.getPackageName())));
+	      context.startActivity (new Intent (Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName())));
 	   }
 	
 }

@@ -27,7 +27,7 @@ public class AppRater extends Activity {
 	
 	public static void showRateDialog(final Context context)
 	  {
-	    SharedPreferences prefs = context.getSharedPreferences("apprater", 0);
+	    SharedPreferences prefs = context.getSharedPreferences("apprater", Context.MODE_PRIVATE);
 	    editor = prefs.edit();
 	    // Once "dontshowagain" is true, the method returns without building or showing anything.
 	    if (!prefs.getBoolean("dontshowagain", false))
@@ -35,8 +35,8 @@ public class AppRater extends Activity {
 	    	final Dialog dialog = new Dialog(context);
 	      dialog.setTitle("Rate " + context.getResources().getString(R.string.app_name));
 	      LinearLayout layout = new LinearLayout(context);
-	      // Orientation 1 is LinearLayout.VERTICAL, stacking text above both buttons.
-	      layout.setOrientation(1);
+	      // Stacks the text above both buttons.
+	      layout.setOrientation(LinearLayout.VERTICAL);
 	      TextView textView = new TextView(context);
 	      textView.setText("If you enjoy using my app, please take a moment to rate it. Thanks for your support!");
 	      textView.setWidth(240);

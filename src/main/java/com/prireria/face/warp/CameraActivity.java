@@ -246,8 +246,8 @@ public class CameraActivity extends Activity {
 
             //create a firebase image detector
             FirebaseVisionFaceDetectorOptions options = new FirebaseVisionFaceDetectorOptions.Builder()
-                    .setClassificationMode(2)
-                    .setLandmarkMode(2)
+                    .setClassificationMode(FirebaseVisionFaceDetectorOptions.ALL_CLASSIFICATIONS)
+                    .setLandmarkMode(FirebaseVisionFaceDetectorOptions.ALL_LANDMARKS)
                     .setMinFaceSize(0.15f)
                     .build();
 

@@ -4,6 +4,9 @@ package com.google.firebase.ml.vision.face;
 
 public class FirebaseVisionFaceDetectorOptions {
 
+    public static final int ALL_LANDMARKS = 2;
+    public static final int ALL_CLASSIFICATIONS = 2;
+
     public static class Builder {
 
         public Builder setClassificationMode(int mode) {
